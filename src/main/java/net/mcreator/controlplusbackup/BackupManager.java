@@ -38,7 +38,7 @@ public class BackupManager {
 
         // Сохранение мира
         server.saveEverything(true, true, true);
-        Path worldPath = server.getWorldPath(LevelResource.ROOT).toAbsolutePath();
+        Path worldPath = server.getWorldPath(LevelResource.ROOT).toAbsolutePath().normalize();
         String worldName = worldPath.getFileName().toString();
 
         Path backupsDir = server.getServerDirectory().resolve("backups");

@@ -1,0 +1,9 @@
+// Minecraft stand-in: a renderer, which draws nothing here.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+
+public class GuiGraphics {
+	public void drawCenteredString(Font font, Component text, int x, int y, int color) {
+	}
+}

@@ -1,0 +1,15 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.client.event;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.KeyMapping;
+
+public class RegisterKeyMappingsEvent {
+	public final List<KeyMapping> keys = new ArrayList<>();
+
+	public void register(KeyMapping key) {
+		keys.add(key);
+	}
+}
