@@ -1,4 +1,4 @@
-// Minecraft stand-in: the client and the start; it loads the mod as NeoForge does.
+// Minecraft stand-in: the client and the start.
 package net.minecraft.client;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a renderer, which draws nothing here.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// NeoForge stand-in: a payload goes straight to its handler.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;

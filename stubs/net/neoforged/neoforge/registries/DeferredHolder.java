@@ -1,4 +1,4 @@
-// NeoForge stand-in: empty until its register is registered on the bus.
+// NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Holder;

@@ -2,6 +2,7 @@ package net.mcreator.controlplusbackup;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDateTime;
@@ -60,7 +61,7 @@ public class BackupManager {
             try {
                 zipFolder(worldPath, targetZipFile);
                 success = true;
-            } catch (IOException e) {
+            } catch (IOException | UncheckedIOException e) {
                 e.printStackTrace();
             }
 
@@ -102,7 +103,7 @@ public class BackupManager {
                         Files.copy(path, zos);
                         zos.closeEntry();
                     }
-                } catch (IOException ignored) {}
+                } catch (IOException e) { throw new UncheckedIOException(e); }
             });
         }
     }

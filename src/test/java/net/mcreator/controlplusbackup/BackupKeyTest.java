@@ -62,5 +62,7 @@ class BackupKeyTest {
 		assertNull(minecraft.screen);
 		Files.delete(game.resolve("backups"));
 		assertEquals("chat.controlplusbackup.critical", minecraft.press());
+		Files.createSymbolicLink(Files.createDirectories(game.resolve("saves/world")).resolve("level.dat"), Path.of("gone"));
+		assertEquals("chat.controlplusbackup.critical", minecraft.press());
 	}
 }

@@ -1,4 +1,4 @@
-// NeoForge stand-in: a handler gets a copy of its payload, read back through the codec.
+// NeoForge stand-in.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.HashMap;
