@@ -56,7 +56,7 @@ public class BackupManager {
         Path targetZipFile = backupsDir.resolve(zipFileName);
 
         // Асинхронное сжатие
-        java.util.concurrent.CompletableFuture.runAsync(() -> {
+        CompletableFuture.runAsync(() -> {
             boolean success = false;
             try {
                 zipFolder(worldPath, targetZipFile);
